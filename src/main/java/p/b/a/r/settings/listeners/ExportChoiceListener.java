@@ -1,0 +1,28 @@
+package p.b.a.r.settings.listeners;
+
+import android.content.DialogInterface;
+
+import org.qosp.notes.ui.settings.SettingsFragment;
+
+import app.notes.core.preferences.ExportFormat;
+
+/**
+ * Handles the export format choice by starting asynchronous work scoped to the fragment.
+ */
+public final class ExportChoiceListener implements DialogInterface.OnClickListener {
+    public final Enum[] choices;
+    public final SettingsFragment fragment;
+
+    public ExportChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
+        this.choices = enumArr;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+        // The dialog closes first, and the export then runs in the fragment's scope without
+        // blocking the click.
+        i.a.a.w.b.a.i1(e.q.q_2.a(this.fragment), null, null, new SelectExportFormat(this.fragment, (ExportFormat) this.choices[which], null), 3, null);
+    }
+}
