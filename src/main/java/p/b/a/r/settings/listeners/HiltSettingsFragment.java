@@ -34,7 +34,7 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.m(), this);
             this.disableGetContextFix = g.c.a.b.a.u0(super.m());
         }
     }
@@ -91,7 +91,7 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
     public LayoutInflater b0(Bundle bundle) {
         LayoutInflater inflater = w();
         // Wraps the inflater so that views inflated here can resolve Hilt dependencies.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
