@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.qosp.notes.ui.utils.views.PreferenceView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -23,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+@Config(qualifiers = "w360dp-h1100dp")
+public class StartAppTest {
     @Test
     public void showsSettingsScreen() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
