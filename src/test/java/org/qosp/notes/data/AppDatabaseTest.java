@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -118,7 +119,7 @@ public class AppDatabaseTest {
         Flow<List<Reminder>> twice = FlowKt.take(FlowKt.onEach(reminders.getAll(), (list, c) -> list.isEmpty()
                 ? reminders.insert(new Reminder("new", 5, 500, 0), pass((Continuation) c)) : Unit.INSTANCE), 2);
         List<List<Reminder>> emitted = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.toList(twice, new ArrayList(), (Continuation) continuation));
+                (scope, continuation) -> TimeoutKt.withTimeout(10_000, (inner, c) -> FlowKt.toList(twice, new ArrayList(), (Continuation) c), continuation));
         assertEquals(0, emitted.get(0).size());
         assertEquals("new@5", names(emitted.get(1)));
     }
