@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import app.ui.binding.ToolbarBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -56,6 +59,10 @@ public class NavigationAndBindingTest {
         assertTrue(args.containsKey("newNoteAttachments"));
         assertNull(args.getParcelableArray("newNoteAttachments"));
         assertEquals(R.id.action_search_to_editor, action.getActionId());
+        ActionSearchToEditor same = new ActionSearchToEditor("card", new SearchFragmentDirections());
+        assertTrue(new HashSet<>(Arrays.asList(action)).contains(same));
+        assertFalse(action.equals(new ActionSearchToEditor("list", new SearchFragmentDirections())));
+        assertTrue(action.toString().contains("noteId=0"));
     }
 
     @Test

@@ -80,15 +80,15 @@ public class ActionSearchToEditor implements NavDirections {
     }
 
     /**
-     * Unboxes without a null check, so this throws if the key was never stored. That holds for the
-     * other primitive getters too, and equals, hashCode and toString all call them.
+     * A key that was never stored gives the same default as the bundle: false here, 0 for the ids.
+     * equals, hashCode and toString all call these getters.
      */
     public boolean getNewNoteIsList() {
-        return ((Boolean) this.arguments.get("newNoteIsList")).booleanValue();
+        return this.arguments.containsKey("newNoteIsList") ? ((Boolean) this.arguments.get("newNoteIsList")).booleanValue() : false;
     }
 
     public long getNewNoteNotebookId() {
-        return ((Long) this.arguments.get("newNoteNotebookId")).longValue();
+        return this.arguments.containsKey("newNoteNotebookId") ? ((Long) this.arguments.get("newNoteNotebookId")).longValue() : 0;
     }
 
     public String getNewNoteTitle() {
@@ -96,7 +96,7 @@ public class ActionSearchToEditor implements NavDirections {
     }
 
     public long getNoteId() {
-        return ((Long) this.arguments.get("noteId")).longValue();
+        return this.arguments.containsKey("noteId") ? ((Long) this.arguments.get("noteId")).longValue() : 0;
     }
 
     public String getTransitionName() {
