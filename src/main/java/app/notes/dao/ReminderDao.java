@@ -2,7 +2,10 @@ package app.notes.dao;
 
 import java.util.List;
 
-import k.t;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import org.qosp.notes.data.model.Reminder;
 
@@ -10,25 +13,25 @@ import org.qosp.notes.data.model.Reminder;
  * Writes take a continuation and return Object; reads return flows.
  */
 public interface ReminderDao {
-    Object insert(Reminder reminder, k.w.d_2<? super Long> continuation);
+    Object insert(Reminder reminder, Continuation<? super Long> continuation);
 
-    Object update(Reminder[] reminders, k.w.d_2<? super t> continuation);
+    Object update(Reminder[] reminders, Continuation<? super Unit> continuation);
 
-    Object deleteById(long id, k.w.d_2<? super t> continuation);
+    Object deleteById(long id, Continuation<? super Unit> continuation);
 
-    Object deleteByNoteIds(List<Long> noteIds, k.w.d_2<? super t> continuation);
+    Object deleteByNoteIds(List<Long> noteIds, Continuation<? super Unit> continuation);
 
     /**
      * Copies the reminders of noteId to newNoteId, each under a fresh id.
      */
-    Object copyToNote(long noteId, long newNoteId, k.w.d_2<? super t> continuation);
+    Object copyToNote(long noteId, long newNoteId, Continuation<? super Unit> continuation);
 
     /**
      * The flow emits null when no reminder has the given id.
      */
-    l.a.m2.e_2<Reminder> findById(long id);
+    Flow<Reminder> findById(long id);
 
-    l.a.m2.e_2<List<Reminder>> findByNoteId(long noteId);
+    Flow<List<Reminder>> findByNoteId(long noteId);
 
-    l.a.m2.e_2<List<Reminder>> getAll();
+    Flow<List<Reminder>> getAll();
 }

@@ -1,5 +1,7 @@
 package org.qosp.notes.data;
 
+import androidx.room.RoomDatabase;
+
 import app.notes.dao.ReminderDao;
 import app.notes.dao.ReminderDaoImpl;
 import app.notes.dao.TagDao2;
@@ -10,7 +12,7 @@ import app.notes.dao.TagDaoImpl2;
  * {@code Room.databaseBuilder(context, AppDatabase.class, name).build()}, which finds
  * AppDatabase_Impl.
  */
-public abstract class AppDatabase extends e.w.o_2 {
+public abstract class AppDatabase extends RoomDatabase {
     private volatile ReminderDao reminderDao;
     private volatile TagDao2 tagDao;
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import androidx.room.Room;
 
-
 import app.notes.dao.ReminderDao;
 import app.notes.dao.TagDao2;
 
@@ -17,7 +16,6 @@ import java.util.function.Function;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -53,24 +51,9 @@ public class AppDatabaseTest {
         database.close();
     }
 
-    /** A continuation of the minified type that hands on to a real one. */
-    private static <T> k.w.d_2<T> pass(Continuation<? super T> continuation) {
-        return new k.w.d_2<T>() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
-    }
-
     /** Runs a suspend call to its end. */
-    private static <T> T run(Function<k.w.d_2<T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply(pass(continuation)));
+    private static <T> T run(Function<Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply(continuation));
     }
 
     private static <T> T first(Flow<T> flow) throws InterruptedException {
@@ -117,7 +100,7 @@ public class AppDatabaseTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void readFlowEmitsAgainAfterAWrite() throws InterruptedException {
         Flow<List<Reminder>> twice = FlowKt.take(FlowKt.onEach(reminders.getAll(), (list, c) -> list.isEmpty()
-                ? reminders.insert(new Reminder("new", 5, 500, 0), pass((Continuation) c)) : Unit.INSTANCE), 2);
+                ? reminders.insert(new Reminder("new", 5, 500, 0), (Continuation) c) : Unit.INSTANCE), 2);
         List<List<Reminder>> emitted = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> TimeoutKt.withTimeout(10_000, (inner, c) -> FlowKt.toList(twice, new ArrayList(), (Continuation) c), continuation));
         assertEquals(0, emitted.get(0).size());
