@@ -3,6 +3,7 @@ package org.qosp.notes.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -30,6 +31,8 @@ import app.notes.core.preferences.SortOption;
 import app.notes.core.preferences.SyncOption;
 import app.notes.core.preferences.ThemeOption;
 import app.notes.core.preferences.ViewModeOption;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +81,13 @@ public class SettingsScreenTest {
     private SettingsFragment fragment() {
         NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void fragmentIsInjectedAndRunsInItsHiltContext() {
+        assertTrue(fragment().injected);
+        assertTrue(fragment().getContext() instanceof ViewComponentManager.FragmentContextWrapper);
+        assertTrue(fragment().getLayoutInflater().getContext() instanceof ViewComponentManager.FragmentContextWrapper);
     }
 
     @Test

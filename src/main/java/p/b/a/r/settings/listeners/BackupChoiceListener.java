@@ -2,9 +2,16 @@ package p.b.a.r.settings.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import org.qosp.notes.ui.settings.SettingsFragment;
 
 import app.notes.core.preferences.BackupOption;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the backup option choice by starting work scoped to the fragment.
@@ -22,6 +29,7 @@ public final class BackupChoiceListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         // The dialog closes before the backup work starts in the fragment's scope.
-        i.a.a.w.b.a.i1(e.q.q_2.a(this.fragment), null, null, new SelectBackupOption(this.fragment, (BackupOption) this.choices[which], null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SelectBackupOption(this.fragment, (BackupOption) this.choices[which], null));
     }
 }

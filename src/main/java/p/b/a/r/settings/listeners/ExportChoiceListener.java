@@ -2,9 +2,16 @@ package p.b.a.r.settings.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import org.qosp.notes.ui.settings.SettingsFragment;
 
 import app.notes.core.preferences.ExportFormat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the export format choice by starting asynchronous work scoped to the fragment.
@@ -23,6 +30,7 @@ public final class ExportChoiceListener implements DialogInterface.OnClickListen
         dialogInterface.dismiss();
         // The dialog closes first, and the export then runs in the fragment's scope without
         // blocking the click.
-        i.a.a.w.b.a.i1(e.q.q_2.a(this.fragment), null, null, new SelectExportFormat(this.fragment, (ExportFormat) this.choices[which], null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SelectExportFormat(this.fragment, (ExportFormat) this.choices[which], null));
     }
 }

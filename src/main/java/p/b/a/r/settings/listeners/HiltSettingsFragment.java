@@ -6,9 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import org.qosp.notes.ui.settings.SettingsFragment;
 
@@ -34,8 +38,8 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.m(), this);
-            this.disableGetContextFix = g.c.a.b.a.u0(super.m());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,9 +59,9 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null before the fragment is attached, unless the context fix is disabled.
-        if (super.m() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -65,31 +69,31 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
     }
 
     @Override
-    public e.q.h0.b n() {
-        return g.c.a.b.a.m0(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void P(Activity activity) {
-        this.J = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // this fails fast instead.
-        g.c.a.b.a.p(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater b0(Bundle bundle) {
-        LayoutInflater inflater = w();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated here can resolve Hilt dependencies.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }

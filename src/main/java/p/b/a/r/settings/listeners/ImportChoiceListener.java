@@ -2,9 +2,16 @@ package p.b.a.r.settings.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import org.qosp.notes.ui.settings.SettingsFragment;
 
 import app.notes.core.preferences.ImportSource;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the import source choice by starting work scoped to the fragment.
@@ -23,6 +30,7 @@ public final class ImportChoiceListener implements DialogInterface.OnClickListen
         dialogInterface.dismiss();
         // The dialog closes first, and the import then runs asynchronously in the fragment's
         // scope.
-        i.a.a.w.b.a.i1(e.q.q_2.a(this.fragment), null, null, new SelectImportSource(this.fragment, (ImportSource) this.choices[which], null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SelectImportSource(this.fragment, (ImportSource) this.choices[which], null));
     }
 }
