@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase;
 
 import app.notes.dao.ReminderDao;
 import app.notes.dao.ReminderDaoImpl;
-import app.notes.dao.TagDao2;
-import app.notes.dao.TagDaoImpl2;
+import app.notes.dao.TagDao;
+import app.notes.dao.TagDaoImpl;
 
 /**
  * The app's Room database, with the tables reminders and tags. Built with
@@ -14,7 +14,7 @@ import app.notes.dao.TagDaoImpl2;
  */
 public abstract class AppDatabase extends RoomDatabase {
     private volatile ReminderDao reminderDao;
-    private volatile TagDao2 tagDao;
+    private volatile TagDao tagDao;
 
     public synchronized ReminderDao reminderDao() {
         if (reminderDao == null) {
@@ -23,9 +23,9 @@ public abstract class AppDatabase extends RoomDatabase {
         return reminderDao;
     }
 
-    public synchronized TagDao2 tagDao() {
+    public synchronized TagDao tagDao() {
         if (tagDao == null) {
-            tagDao = new TagDaoImpl2(this);
+            tagDao = new TagDaoImpl(this);
         }
         return tagDao;
     }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import androidx.room.Room;
 
 import app.notes.dao.ReminderDao;
-import app.notes.dao.TagDao2;
+import app.notes.dao.TagDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppDatabaseTest {
     private AppDatabase database;
     private ReminderDao reminders;
-    private TagDao2 tags;
+    private TagDao tags;
 
     @Before
     public void build() {

@@ -20,18 +20,20 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class TagDaoImpl2 implements TagDao2 {
+import org.qosp.notes.data.model.Tag;
+
+public final class TagDaoImpl implements TagDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<org.qosp.notes.data.model.Tag> __insertionAdapterOfTag;
+  public final EntityInsertionAdapter<Tag> __insertionAdapterOfTag;
 
-  public final EntityDeletionOrUpdateAdapter<org.qosp.notes.data.model.Tag> __deletionAdapterOfTag;
+  public final EntityDeletionOrUpdateAdapter<Tag> __deletionAdapterOfTag;
 
-  public final EntityDeletionOrUpdateAdapter<org.qosp.notes.data.model.Tag> __updateAdapterOfTag;
+  public final EntityDeletionOrUpdateAdapter<Tag> __updateAdapterOfTag;
 
-  public TagDaoImpl2(final RoomDatabase __db) {
+  public TagDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTag = new EntityInsertionAdapter<org.qosp.notes.data.model.Tag>(__db) {
+    this.__insertionAdapterOfTag = new EntityInsertionAdapter<Tag>(__db) {
       @Override
       public String createQuery() {
         // An id of 0 becomes NULL through nullif, so the database assigns the id. A conflicting
@@ -40,7 +42,7 @@ public final class TagDaoImpl2 implements TagDao2 {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final org.qosp.notes.data.model.Tag entity) {
+      public void bind(final SupportSQLiteStatement statement, final Tag entity) {
         if (entity.getName() == null) {
           statement.bindNull(1);
         } else {
@@ -49,7 +51,7 @@ public final class TagDaoImpl2 implements TagDao2 {
         statement.bindLong(2, entity.getId());
       }
     };
-    this.__deletionAdapterOfTag = new EntityDeletionOrUpdateAdapter<org.qosp.notes.data.model.Tag>(__db) {
+    this.__deletionAdapterOfTag = new EntityDeletionOrUpdateAdapter<Tag>(__db) {
       @Override
       public String createQuery() {
         // Tags are deleted by id alone, so the name of the passed tag is ignored.
@@ -57,11 +59,11 @@ public final class TagDaoImpl2 implements TagDao2 {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final org.qosp.notes.data.model.Tag entity) {
+      public void bind(final SupportSQLiteStatement statement, final Tag entity) {
         statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfTag = new EntityDeletionOrUpdateAdapter<org.qosp.notes.data.model.Tag>(__db) {
+    this.__updateAdapterOfTag = new EntityDeletionOrUpdateAdapter<Tag>(__db) {
       @Override
       public String createQuery() {
         // The id is bound both as the new value and as the WHERE key, so the tag keeps its id and
@@ -70,7 +72,7 @@ public final class TagDaoImpl2 implements TagDao2 {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final org.qosp.notes.data.model.Tag entity) {
+      public void bind(final SupportSQLiteStatement statement, final Tag entity) {
         if (entity.getName() == null) {
           statement.bindNull(1);
         } else {
@@ -83,7 +85,7 @@ public final class TagDaoImpl2 implements TagDao2 {
   }
 
   @Override
-  public Object insert(final org.qosp.notes.data.model.Tag tag, final Continuation<? super Long> continuation) {
+  public Object insert(final Tag tag, final Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -101,7 +103,7 @@ public final class TagDaoImpl2 implements TagDao2 {
   }
 
   @Override
-  public Object delete(final org.qosp.notes.data.model.Tag[] tags, final Continuation<? super Unit> continuation) {
+  public Object delete(final Tag[] tags, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -121,7 +123,7 @@ public final class TagDaoImpl2 implements TagDao2 {
   }
 
   @Override
-  public Object update(final org.qosp.notes.data.model.Tag[] tags, final Continuation<? super Unit> continuation) {
+  public Object update(final Tag[] tags, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -139,20 +141,20 @@ public final class TagDaoImpl2 implements TagDao2 {
   }
 
   @Override
-  public Flow<List<org.qosp.notes.data.model.Tag>> getAll() {
+  public Flow<List<Tag>> getAll() {
     final String _sql = "SELECT * FROM tags";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is tied to the tags table, so any write to tags makes the flow emit a fresh list.
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"tags"}, new Callable<List<org.qosp.notes.data.model.Tag>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tags"}, new Callable<List<Tag>>() {
       @Override
-      public List<org.qosp.notes.data.model.Tag> call() throws Exception {
+      public List<Tag> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final List<org.qosp.notes.data.model.Tag> _result = new ArrayList<org.qosp.notes.data.model.Tag>(_cursor.getCount());
+          final List<Tag> _result = new ArrayList<Tag>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final org.qosp.notes.data.model.Tag _item;
+            final Tag _item;
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
@@ -161,7 +163,7 @@ public final class TagDaoImpl2 implements TagDao2 {
             }
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
-            _item = new org.qosp.notes.data.model.Tag(_tmpName,_tmpId);
+            _item = new Tag(_tmpName,_tmpId);
             _result.add(_item);
           }
           return _result;
@@ -178,7 +180,7 @@ public final class TagDaoImpl2 implements TagDao2 {
   }
 
   @Override
-  public Flow<org.qosp.notes.data.model.Tag> findByName(final String name) {
+  public Flow<Tag> findByName(final String name) {
     // Under LIMIT 1, only the first of several tags with the same name is returned.
     final String _sql = "SELECT * FROM tags WHERE name = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -186,14 +188,14 @@ public final class TagDaoImpl2 implements TagDao2 {
     // The name is bound with bindString() and has no null check, unlike the entity binders that
     // use bindNull() for a null name.
     _statement.bindString(_argIndex, name);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"tags"}, new Callable<org.qosp.notes.data.model.Tag>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tags"}, new Callable<Tag>() {
       @Override
-      public org.qosp.notes.data.model.Tag call() throws Exception {
+      public Tag call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final org.qosp.notes.data.model.Tag _result;
+          final Tag _result;
           if (_cursor.moveToFirst()) {
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
@@ -203,7 +205,7 @@ public final class TagDaoImpl2 implements TagDao2 {
             }
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
-            _result = new org.qosp.notes.data.model.Tag(_tmpName,_tmpId);
+            _result = new Tag(_tmpName,_tmpId);
           } else {
             _result = null;
           }
