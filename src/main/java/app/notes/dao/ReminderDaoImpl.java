@@ -16,7 +16,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -91,7 +90,6 @@ public final class ReminderDaoImpl implements ReminderDao {
         return _query;
       }
     };
-    new AtomicBoolean(false);
     // The new rows get noteId from the first argument and copy name and date from rows of the
     // source note, while id is left out so each copy receives a fresh id.
     this.__preparedStmtOfCopyToNote = new SharedSQLiteStatement(__db) {

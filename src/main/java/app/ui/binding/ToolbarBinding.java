@@ -46,7 +46,7 @@ public final class ToolbarBinding implements ViewBinding {
             missingViewId = R.id.toolbar_selection;
             Toolbar selectionToolbar = view.findViewById(R.id.toolbar_selection);
             if (selectionToolbar != null) {
-                return new ToolbarBinding((AppBarLayout) view, appBar, toolbar, selectionToolbar);
+                return new ToolbarBinding(appBar, appBar, toolbar, selectionToolbar);
             }
         }
 

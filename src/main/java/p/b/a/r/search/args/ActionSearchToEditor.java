@@ -21,9 +21,9 @@ public class ActionSearchToEditor implements NavDirections {
      * The transition name is required, so a null argument throws and an instance never exists
      * without it.
      */
-    public ActionSearchToEditor(String str, SearchFragmentDirections directions) {
-        if (str != null) {
-            this.arguments.put("transitionName", str);
+    public ActionSearchToEditor(String transitionName, SearchFragmentDirections directions) {
+        if (transitionName != null) {
+            this.arguments.put("transitionName", transitionName);
             return;
         }
         throw new IllegalArgumentException("Argument \"transitionName\" is marked as non-null but was passed a null value.");
@@ -108,7 +108,6 @@ public class ActionSearchToEditor implements NavDirections {
         if (this == obj) {
             return true;
         }
-        boolean result = false;
         if (obj != null && ActionSearchToEditor.class == obj.getClass()) {
             ActionSearchToEditor actionSearchToEditor = (ActionSearchToEditor) obj;
             if (this.arguments.containsKey("transitionName") != actionSearchToEditor.arguments.containsKey("transitionName")) {
@@ -135,10 +134,7 @@ public class ActionSearchToEditor implements NavDirections {
             // Arrays are compared by reference here, so two separate arrays with the same
             // attachments are not equal. hashCode hashes the array contents, and that still agrees
             // with this check.
-            if (getNewNoteAttachments() == null ? actionSearchToEditor.getNewNoteAttachments() == null : getNewNoteAttachments().equals(actionSearchToEditor.getNewNoteAttachments())) {
-                result = true;
-            }
-            return result;
+            return getNewNoteAttachments() == null ? actionSearchToEditor.getNewNoteAttachments() == null : getNewNoteAttachments().equals(actionSearchToEditor.getNewNoteAttachments());
         }
         return false;
     }
@@ -159,7 +155,7 @@ public class ActionSearchToEditor implements NavDirections {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionSearchToEditor(actionId=");
-        sb.append((int) R.id.action_search_to_editor);
+        sb.append(R.id.action_search_to_editor);
         sb.append("){transitionName=");
         sb.append(getTransitionName());
         sb.append(", noteId=");

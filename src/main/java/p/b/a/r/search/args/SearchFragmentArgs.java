@@ -19,9 +19,9 @@ public class SearchFragmentArgs implements NavArgs {
         // with this app's classes.
         bundle.setClassLoader(SearchFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("searchQuery")) {
-            String str = (String) bundle.getString("searchQuery");
-            if (str != null) {
-                searchFragmentArgs.arguments.put("searchQuery", str);
+            String searchQuery = bundle.getString("searchQuery");
+            if (searchQuery != null) {
+                searchFragmentArgs.arguments.put("searchQuery", searchQuery);
             } else {
                 throw new IllegalArgumentException("Argument \"searchQuery\" is marked as non-null but was passed a null value.");
             }
@@ -40,7 +40,6 @@ public class SearchFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        boolean result = false;
         if (obj != null && SearchFragmentArgs.class == obj.getClass()) {
             SearchFragmentArgs searchFragmentArgs = (SearchFragmentArgs) obj;
             if (this.arguments.containsKey("searchQuery") != searchFragmentArgs.arguments.containsKey("searchQuery")) {
@@ -48,10 +47,7 @@ public class SearchFragmentArgs implements NavArgs {
             }
             // Two instances are equal when both hold the key and the query strings match. Two
             // nulls also count as equal.
-            if (getSearchQuery() == null ? searchFragmentArgs.getSearchQuery() == null : getSearchQuery().equals(searchFragmentArgs.getSearchQuery())) {
-                result = true;
-            }
-            return result;
+            return getSearchQuery() == null ? searchFragmentArgs.getSearchQuery() == null : getSearchQuery().equals(searchFragmentArgs.getSearchQuery());
         }
         return false;
     }

@@ -20,8 +20,8 @@ public final class BackupChoiceListener implements DialogInterface.OnClickListen
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public BackupChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public BackupChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import org.qosp.notes.ui.settings.SettingsFragment;
 
-import app.notes.core.ui.base.BaseFragment;
 import app.notes.core.ui.util.NavigationUtils;
 
 /**
@@ -15,11 +14,10 @@ public final class ClearButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment settingsFragment = this.fragment;
         // Resets the value before launching, so a result arriving later does not act on a stale
         // value.
-        settingsFragment.getSharedModel().pendingValue = null;
-        NavigationUtils.launch(settingsFragment.launcher);
+        this.fragment.getSharedModel().pendingValue = null;
+        NavigationUtils.launch(this.fragment.launcher);
     }
 
     public ClearButtonListener(SettingsFragment fragment) {

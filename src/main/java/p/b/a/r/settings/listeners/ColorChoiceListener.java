@@ -13,8 +13,8 @@ public final class ColorChoiceListener implements DialogInterface.OnClickListene
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public ColorChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public ColorChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 

@@ -20,8 +20,8 @@ public final class ExportChoiceListener implements DialogInterface.OnClickListen
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public ExportChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public ExportChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 

@@ -20,8 +20,8 @@ public final class ImportChoiceListener implements DialogInterface.OnClickListen
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public ImportChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public ImportChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 

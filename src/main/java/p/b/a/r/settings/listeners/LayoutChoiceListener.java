@@ -13,8 +13,8 @@ public final class LayoutChoiceListener implements DialogInterface.OnClickListen
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public LayoutChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public LayoutChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 

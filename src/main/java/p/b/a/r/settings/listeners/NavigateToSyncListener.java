@@ -19,8 +19,7 @@ public final class NavigateToSyncListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsFragment settingsFragment = this.fragment;
-        NavController controller = NavHostFragment.findNavController(settingsFragment);
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_main_settings_to_sync);
         // Navigates through the shared helper with no extra arguments. The value 2 is passed on
         // unchanged.

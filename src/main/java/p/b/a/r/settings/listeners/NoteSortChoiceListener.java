@@ -13,8 +13,8 @@ public final class NoteSortChoiceListener implements DialogInterface.OnClickList
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public NoteSortChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public NoteSortChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 

@@ -13,8 +13,8 @@ public final class PrivacyChoiceListener implements DialogInterface.OnClickListe
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public PrivacyChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public PrivacyChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 

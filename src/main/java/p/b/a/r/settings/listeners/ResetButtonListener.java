@@ -14,8 +14,7 @@ public final class ResetButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsFragment settingsFragment = this.fragment;
-        NavigationUtils.launch(settingsFragment.settingsLauncher);
+        NavigationUtils.launch(this.fragment.settingsLauncher);
     }
 
     public ResetButtonListener(SettingsFragment fragment) {

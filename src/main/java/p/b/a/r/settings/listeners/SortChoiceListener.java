@@ -13,8 +13,8 @@ public final class SortChoiceListener implements DialogInterface.OnClickListener
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public SortChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public SortChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 

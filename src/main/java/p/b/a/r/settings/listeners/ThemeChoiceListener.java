@@ -14,8 +14,8 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
     public final Enum[] choices;
     public final SettingsFragment fragment;
 
-    public ThemeChoiceListener(boolean flag, Enum[] enumArr, SettingsFragment settingsFragment) {
-        this.choices = enumArr;
+    public ThemeChoiceListener(boolean flag, Enum[] choices, SettingsFragment settingsFragment) {
+        this.choices = choices;
         this.fragment = settingsFragment;
     }
 
