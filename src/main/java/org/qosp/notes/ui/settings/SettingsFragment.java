@@ -89,7 +89,7 @@ public class SettingsFragment extends HiltSettingsFragment {
     }
 
     public static SettingsViewModel getModel(SettingsFragment fragment) {
-        return new ViewModelProvider(fragment, fragment.getDefaultViewModelProviderFactory()).get(SettingsViewModel.class);
+        return new ViewModelProvider(fragment).get(SettingsViewModel.class);
     }
 
     @Override
